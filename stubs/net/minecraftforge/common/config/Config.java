@@ -3,9 +3,7 @@ package net.minecraftforge.common.config;
 
 public @interface Config {
 	String modid();
-
 	Type type();
-
 	String category();
 
 	@interface Comment {

@@ -15,13 +15,13 @@ public class ConfigManager {
 
 	public static void sync(String modid, Config.Type type) {
 		try {
-			Matcher m = Pattern.compile("B:(\\w+)=(\\w+)|S:(\\w+) <([^>]*)>").matcher(new String(Files.readAllBytes(Paths.get("config", modid + ".cfg"))));
+			Matcher m = Pattern.compile("[BS]:(\\w+)(?:=(\\w+)| <([^>]*)>)").matcher(new String(Files.readAllBytes(Paths.get("config", modid + ".cfg"))));
 			while (m.find()) {
-				boolean flag = m.group(1) != null;
-				CONFIGS.get(modid).getField(m.group(flag ? 1 : 3)).set(null, flag ? Boolean.valueOf(m.group(2)) : m.group(4).trim().split("\\s+"));
+				Object value = m.group(2) != null ? Boolean.valueOf(m.group(2)) : m.group(3).trim().split("\\s+");
+				CONFIGS.get(modid).getField(m.group(1)).set(null, value);
 			}
 		} catch (NoSuchFileException e) {
-			return;
+			// A missing file leaves the fields as they are.
 		} catch (IOException | ReflectiveOperationException e) {
 			throw new RuntimeException(e);
 		}

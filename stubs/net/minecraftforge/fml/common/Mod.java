@@ -3,11 +3,8 @@ package net.minecraftforge.fml.common;
 
 public @interface Mod {
 	String modid();
-
 	String name();
-
 	String version();
-
 	String acceptableRemoteVersions();
 
 	@interface EventHandler {
