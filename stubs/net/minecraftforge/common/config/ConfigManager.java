@@ -6,12 +6,11 @@ import java.nio.file.Files;
 import java.nio.file.NoSuchFileException;
 import java.nio.file.Paths;
 import java.util.HashMap;
-import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public class ConfigManager {
-	public static final Map<String, Class<?>> CONFIGS = new HashMap<>();
+	public static final HashMap<String, Class<?>> CONFIGS = new HashMap<>();
 
 	public static void sync(String modid, Config.Type type) {
 		try {

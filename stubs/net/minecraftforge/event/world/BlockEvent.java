@@ -10,8 +10,6 @@ import net.minecraft.world.World;
 
 public class BlockEvent {
 	public static class HarvestDropsEvent {
-		private final World world = new World();
-		private final BlockPos pos = new BlockPos();
 		private final IBlockState state;
 		private final List<ItemStack> drops;
 		private final boolean silkTouching;
@@ -23,11 +21,11 @@ public class BlockEvent {
 		}
 
 		public World getWorld() {
-			return world;
+			return new World();
 		}
 
 		public BlockPos getPos() {
-			return pos;
+			return new BlockPos();
 		}
 
 		public IBlockState getState() {

@@ -54,6 +54,7 @@ public class BlockStateMatcher {
 			}
 		} catch (InvalidBlockStateException e) {
 			SilkTouchPatcher.getLogger().error("Invalid block state: ",e);
+			matchers.add(state -> false);
 		}
 	}
 }

@@ -63,6 +63,7 @@ public class ExampleServerTest {
 		reload(false, false, "minecraft:stone:variant=granite:variant=diorite", "minecraft:glass:variant=clear");
 		assertEquals(COBBLE, handle("minecraft:stone diorite silk"));
 		assertEquals("[minecraft:stone]", handle("minecraft:stone silk"));
+		assertEquals("[minecraft:glass]", handle("minecraft:glass silk"));
 		assertTrue(LOG.toString().contains("ERROR Invalid block state"));
 	}
 
